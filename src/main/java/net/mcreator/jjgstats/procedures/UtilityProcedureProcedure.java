@@ -1,0 +1,17 @@
+package net.mcreator.jjgstats.procedures;
+
+import net.mcreator.jjgstats.network.JjgstatsModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class UtilityProcedureProcedure {
+	/**
+	 * Returns utility rounded to a whole number as text, so 5.0 gives "5". Returns an empty string
+	 * for a null entity.
+	 */
+	public static String execute(Entity entity) {
+		if (entity == null)
+			return "";
+		return ""
+				+ Math.round((entity.getCapability(JjgstatsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JjgstatsModVariables.PlayerVariables())).utility);
+	}
+}
