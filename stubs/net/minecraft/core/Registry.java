@@ -1,0 +1,10 @@
+// Stand-in for the game's Registry.
+package net.minecraft.core;
+
+import net.minecraft.resources.ResourceKey;
+
+public class Registry<T> {
+	public Holder<T> m_246971_(ResourceKey<T> key) {
+		return new Holder<>();
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for the game's registry keys.
+package net.minecraft.core.registries;
+
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.damagesource.DamageType;
+
+public class Registries {
+	public static final ResourceKey<Registry<DamageType>> f_268580_ = new ResourceKey<>();
+}

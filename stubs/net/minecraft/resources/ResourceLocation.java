@@ -1,0 +1,20 @@
+// Stand-in for the game's ResourceLocation, namespace:path.
+package net.minecraft.resources;
+
+public class ResourceLocation {
+	public final String namespace, path;
+
+	public ResourceLocation(String location) {
+		this(location.contains(":") ? location.substring(0, location.indexOf(':')) : "minecraft", location.substring(location.indexOf(':') + 1));
+	}
+
+	public ResourceLocation(String namespace, String path) {
+		this.namespace = namespace;
+		this.path = path;
+	}
+
+	@Override
+	public String toString() {
+		return namespace + ":" + path;
+	}
+}

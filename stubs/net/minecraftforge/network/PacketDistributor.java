@@ -1,0 +1,14 @@
+// Stand-in for Forge's PacketDistributor: the one player a message goes to.
+package net.minecraftforge.network;
+
+import java.util.function.Supplier;
+
+import net.minecraft.server.level.ServerPlayer;
+
+public class PacketDistributor<T> {
+	public static final PacketDistributor<ServerPlayer> PLAYER = new PacketDistributor<>();
+
+	public Supplier<T> with(Supplier<T> target) {
+		return target;
+	}
+}

@@ -1,0 +1,19 @@
+// Stand-in for Forge's RegistryObject: empty until its registration has run.
+package net.minecraftforge.registries;
+
+public class RegistryObject<T> {
+	T value;
+
+	RegistryObject() {
+	}
+
+	public RegistryObject(T value) {
+		this.value = value;
+	}
+
+	public T get() {
+		if (value == null)
+			throw new NullPointerException("Registry Object not present");
+		return value;
+	}
+}
