@@ -1,4 +1,4 @@
-// Stand-in for the game's KeyMapping: a key's down state and the clicks not yet taken.
+// Stand-in for the game's KeyMapping.
 package net.minecraft.client;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for the game client: its player and the open screen.
+// Stand-in for the game client.
 package net.minecraft.client;
 
 import net.minecraft.client.gui.screens.Screen;

@@ -1,4 +1,4 @@
-// Stand-in for the game's RandomSource, over java.util.Random.
+// Stand-in for the game's RandomSource.
 package net.minecraft.util;
 
 import java.util.Random;

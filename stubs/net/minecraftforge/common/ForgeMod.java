@@ -1,4 +1,4 @@
-// Stand-in for Forge's own attributes, with a player's defaults.
+// Stand-in for Forge's own attributes.
 package net.minecraftforge.common;
 
 import net.minecraft.world.entity.ai.attributes.Attribute;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's NetworkHooks: the server makes its menu, the client its own from the same extra data, and the client shows the screen for it.
+// Stand-in for Forge's NetworkHooks.
 package net.minecraftforge.network;
 
 import io.netty.buffer.Unpooled;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's DeferredRegister: its entries are made when the mod event bus fires RegisterEvent.
+// Stand-in for Forge's DeferredRegister.
 package net.minecraftforge.registries;
 
 import java.util.ArrayList;

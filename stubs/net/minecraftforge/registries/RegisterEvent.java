@@ -1,4 +1,4 @@
-// Stand-in for Forge's registration event, fired on the mod event bus.
+// Stand-in for Forge's registration event.
 package net.minecraftforge.registries;
 
 import net.minecraftforge.eventbus.api.Event;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's RegistryObject: empty until its registration has run.
+// Stand-in for Forge's RegistryObject.
 package net.minecraftforge.registries;
 
 public class RegistryObject<T> {

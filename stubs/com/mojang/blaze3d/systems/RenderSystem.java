@@ -1,4 +1,4 @@
-// Stand-in for the game's renderer: the render state calls draw nothing.
+// Stand-in for the game's renderer.
 package com.mojang.blaze3d.systems;
 
 public class RenderSystem {

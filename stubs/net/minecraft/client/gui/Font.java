@@ -1,4 +1,4 @@
-// Stand-in for the game's font: text is printed, not drawn.
+// Stand-in for the game's font.
 package net.minecraft.client.gui;
 
 public class Font {

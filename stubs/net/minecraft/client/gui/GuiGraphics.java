@@ -1,4 +1,4 @@
-// Stand-in for the game's GuiGraphics: prints one line a draw call instead of drawing.
+// Stand-in for the game's GuiGraphics.
 package net.minecraft.client.gui;
 
 import net.minecraft.network.chat.Component;

@@ -21,14 +21,11 @@ import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.player.LocalPlayer;
-import net.minecraft.core.registries.Registries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.player.Player;
@@ -169,7 +166,7 @@ public class Main {
 			case "attack" -> {
 				LivingEntity target = new LivingEntity(level);
 				MinecraftForge.EVENT_BUS.post(new CriticalHitEvent(player, target));
-				target.m_6469_(new DamageSource(level.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_), player), (float) player.m_21051_(Attributes.f_22281_).m_22135_());
+				target.m_6469_(null, (float) player.m_21051_(Attributes.f_22281_).m_22135_());
 				System.out.println("target health " + target.health);
 			}
 			case "stats" -> {

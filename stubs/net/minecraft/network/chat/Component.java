@@ -1,4 +1,4 @@
-// Stand-in for the game's Component: a text, translated from the loaded mod's lang file.
+// Stand-in for the game's Component.
 package net.minecraft.network.chat;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for the game's ServerLevel: particles it sends are printed.
+// Stand-in for the game's ServerLevel.
 package net.minecraft.server.level;
 
 import net.minecraft.core.particles.ParticleOptions;

@@ -1,4 +1,4 @@
-// Stand-in for the game's Entity: a level, a position, its movement state and the capabilities attached at construction.
+// Stand-in for the game's Entity.
 package net.minecraft.world.entity;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for the game's LivingEntity: attributes with a player's defaults, health, and effects that count down.
+// Stand-in for the game's LivingEntity.
 package net.minecraft.world.entity;
 
 import java.util.LinkedHashMap;

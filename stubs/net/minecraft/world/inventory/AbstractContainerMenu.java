@@ -1,4 +1,4 @@
-// Stand-in for the game's AbstractContainerMenu; it holds no slots.
+// Stand-in for the game's AbstractContainerMenu.
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.entity.player.Player;

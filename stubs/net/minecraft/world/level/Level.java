@@ -1,4 +1,4 @@
-// Stand-in for the game's Level: the client's when clientSide, else a ServerLevel.
+// Stand-in for the game's Level.
 package net.minecraft.world.level;
 
 import net.minecraft.core.RegistryAccess;

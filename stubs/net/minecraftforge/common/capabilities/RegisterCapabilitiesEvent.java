@@ -1,4 +1,4 @@
-// Stand-in for Forge's capability registration; the stand-in's capabilities need none.
+// Stand-in for Forge's capability registration.
 package net.minecraftforge.common.capabilities;
 
 import net.minecraftforge.eventbus.api.Event;

@@ -1,7 +1,6 @@
-// Stand-in for Forge's event bus: each @SubscribeEvent method gets the events its parameter type fits.
+// Stand-in for Forge's event bus.
 package net.minecraftforge.eventbus.api;
 
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
@@ -25,9 +24,7 @@ public class IEventBus {
 			if (methods.get(i).getParameterTypes()[0].isInstance(event))
 				try {
 					methods.get(i).invoke(targets.get(i), event);
-				} catch (InvocationTargetException e) {
-					throw e.getCause() instanceof RuntimeException r ? r : new RuntimeException(e.getCause());
-				} catch (IllegalAccessException e) {
+				} catch (ReflectiveOperationException e) {
 					throw new RuntimeException(e);
 				}
 		return event;

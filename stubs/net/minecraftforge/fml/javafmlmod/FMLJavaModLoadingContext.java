@@ -1,4 +1,4 @@
-// Stand-in for Forge's mod loading context: the mod event bus.
+// Stand-in for Forge's mod loading context.
 package net.minecraftforge.fml.javafmlmod;
 
 import net.minecraftforge.eventbus.api.IEventBus;

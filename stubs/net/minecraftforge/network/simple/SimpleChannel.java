@@ -1,4 +1,4 @@
-// Stand-in for Forge's SimpleChannel: each message is encoded when sent, then decoded and handled on the other side of this one process when deliverAll runs.
+// Stand-in for Forge's SimpleChannel.
 package net.minecraftforge.network.simple;
 
 import java.util.ArrayDeque;

@@ -1,4 +1,4 @@
-// Stand-in for the game's Button; it is its own builder.
+// Stand-in for the game's Button.
 package net.minecraft.client.gui.components;
 
 import net.minecraft.network.chat.Component;

@@ -1,4 +1,4 @@
-// Stand-in for the game's Screen: its size, font and buttons.
+// Stand-in for the game's Screen.
 package net.minecraft.client.gui.screens;
 
 import java.util.ArrayList;

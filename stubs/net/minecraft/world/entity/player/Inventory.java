@@ -1,4 +1,4 @@
-// Stand-in for the game's player Inventory; it holds no items.
+// Stand-in for the game's player Inventory.
 package net.minecraft.world.entity.player;
 
 public class Inventory {

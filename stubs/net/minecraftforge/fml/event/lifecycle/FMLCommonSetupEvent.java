@@ -1,4 +1,4 @@
-// Stand-in for Forge's common setup event: queued work runs at once.
+// Stand-in for Forge's common setup event.
 package net.minecraftforge.fml.event.lifecycle;
 
 import net.minecraftforge.eventbus.api.Event;

@@ -1,4 +1,4 @@
-// Stand-in for the game's AbstractContainerScreen: a panel centred on the screen.
+// Stand-in for the game's AbstractContainerScreen.
 package net.minecraft.client.gui.screens.inventory;
 
 import net.minecraft.client.gui.GuiGraphics;

@@ -1,4 +1,4 @@
-// Stand-in for the game's InventoryScreen: prints the entity model it would draw.
+// Stand-in for the game's InventoryScreen.
 package net.minecraft.client.gui.screens.inventory;
 
 import net.minecraft.client.gui.GuiGraphics;

@@ -1,4 +1,4 @@
-// Stand-in for the game's AttributeMap: an instance for each attribute that Attributes and ForgeMod name.
+// Stand-in for the game's AttributeMap.
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for the game's attributes, with a player's defaults.
+// Stand-in for the game's attributes.
 package net.minecraft.world.entity.ai.attributes;
 
 public class Attributes {
