@@ -175,6 +175,7 @@ public class Main {
 			}
 			case "die" -> {
 				ServerPlayer original = player;
+				original.capabilitiesInvalid = true;
 				player = newPlayers();
 				MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, original, true));
 				MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player));

@@ -19,7 +19,7 @@ public class Entity {
 	public final Map<ResourceLocation, ICapabilitySerializable<Tag>> capabilities = new LinkedHashMap<>();
 	private final Level level;
 	public double x, y, z;
-	public boolean sprinting, shiftKeyDown;
+	public boolean sprinting, shiftKeyDown, capabilitiesInvalid;
 
 	public Entity(Level level) {
 		this.level = level;
@@ -29,10 +29,14 @@ public class Entity {
 	public <T> LazyOptional<T> getCapability(Capability<T> capability, Direction side) {
 		for (ICapabilitySerializable<Tag> provider : capabilities.values()) {
 			LazyOptional<T> found = provider.getCapability(capability, side);
-			if (found.isPresent())
+			if (found.isPresent() && !capabilitiesInvalid)
 				return found;
 		}
 		return LazyOptional.empty();
+	}
+
+	public void reviveCaps() {
+		capabilitiesInvalid = false;
 	}
 
 	public boolean m_20142_() {
