@@ -54,13 +54,16 @@ public class StatsScreenTest extends GameTest {
 	}
 
 	@Test
-	public void eachButtonSpendsAPointOnItsStat() {
-		String printed = run("xp 4", "tick", "key 74", "click 265 80", "click 265 100", "click 265 125", "click 265 145", "render 0 0");
-		for (JjgstatsModVariables.PlayerVariables side : new JjgstatsModVariables.PlayerVariables[]{server(), client()}) {
-			assertEquals(0, side.points, 0);
-			assertEquals(4, side.combat + side.defense + side.mobility + side.utility, 0);
-			assertEquals(1, side.combat * side.defense * side.mobility * side.utility, 0);
-		}
+	public void eachButtonSpendsAPointOnItsRowsStat() {
+		run("xp 4", "tick", "key 74", "click 265 80");
+		assertEquals(1, server().combat, 0);
+		run("click 265 100");
+		assertEquals(1, server().defense, 0);
+		run("click 265 125");
+		assertEquals(1, server().mobility, 0);
+		String printed = run("click 265 145", "render 0 0");
+		for (JjgstatsModVariables.PlayerVariables side : new JjgstatsModVariables.PlayerVariables[]{server(), client()})
+			assertEquals("0.0 1.0 1.0 1.0 1.0", side.points + " " + side.combat + " " + side.defense + " " + side.mobility + " " + side.utility);
 		for (int row : new int[]{33, 56, 78, 101})
 			assertTrue(printed.contains("text \"1\" at 113," + row));
 	}
