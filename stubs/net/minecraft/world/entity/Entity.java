@@ -27,11 +27,12 @@ public class Entity {
 	}
 
 	public <T> LazyOptional<T> getCapability(Capability<T> capability, Direction side) {
-		for (ICapabilitySerializable<Tag> provider : capabilities.values()) {
-			LazyOptional<T> found = provider.getCapability(capability, side);
-			if (found.isPresent() && !capabilitiesInvalid)
-				return found;
-		}
+		if (!capabilitiesInvalid)
+			for (ICapabilitySerializable<Tag> provider : capabilities.values()) {
+				LazyOptional<T> found = provider.getCapability(capability, side);
+				if (found.isPresent())
+					return found;
+			}
 		return LazyOptional.empty();
 	}
 
