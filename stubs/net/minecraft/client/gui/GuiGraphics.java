@@ -11,7 +11,7 @@ public class GuiGraphics {
 	}
 
 	public int m_280056_(Font font, String text, int x, int y, int colour, boolean shadow) {
-		System.out.println("text \"" + text + "\" at " + x + "," + y + " colour " + Integer.toHexString(colour));
+		System.out.println("text \"" + text + "\" at " + x + "," + y);
 		return x + text.length() * 6;
 	}
 

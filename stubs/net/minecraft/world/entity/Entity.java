@@ -19,6 +19,7 @@ public class Entity {
 	public final Map<ResourceLocation, ICapabilitySerializable<Tag>> capabilities = new LinkedHashMap<>();
 	private final Level level;
 	public double x, y, z;
+	public int f_19802_;
 	public boolean sprinting, shiftKeyDown, capabilitiesInvalid;
 
 	public Entity(Level level) {

@@ -7,6 +7,7 @@ import java.util.Map;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.AttributeMap;
@@ -15,7 +16,7 @@ import net.minecraft.world.level.Level;
 public class LivingEntity extends Entity {
 	public final Map<MobEffect, MobEffectInstance> effects = new LinkedHashMap<>();
 	private final AttributeMap attributes = new AttributeMap();
-	public float health = 20;
+	public float health = 20, lastHurt;
 
 	public LivingEntity(Level level) {
 		super(level);
@@ -34,13 +35,26 @@ public class LivingEntity extends Entity {
 		return true;
 	}
 
+	public boolean m_21023_(MobEffect effect) {
+		return effects.containsKey(effect);
+	}
+
 	public void tickEffects() {
-		effects.values().removeIf(effect -> --effect.duration <= 0);
+		effects.values().removeIf(effect -> {
+			if (effect.effect == MobEffects.f_19605_ && effect.duration % (50 >> effect.amplifier) == 0)
+				health++;
+			return --effect.duration <= 0;
+		});
 	}
 
 	@Override
 	public boolean m_6469_(DamageSource source, float amount) {
-		health = Math.max(0, health - amount);
-		return amount > 0;
+		float dealt = amount - (f_19802_ > 10 ? lastHurt : 0);
+		if (dealt <= 0)
+			return false;
+		f_19802_ = 20;
+		lastHurt = amount;
+		health = Math.max(0, health - dealt);
+		return true;
 	}
 }

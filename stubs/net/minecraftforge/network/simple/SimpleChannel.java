@@ -34,8 +34,6 @@ public class SimpleChannel {
 	@SuppressWarnings("unchecked")
 	private <M> void deliver(M message, ServerPlayer sender) {
 		Object[] registered = messages.get(message.getClass());
-		if (registered == null)
-			throw new IllegalStateException("unregistered message " + message.getClass().getName());
 		FriendlyByteBuf buffer = new FriendlyByteBuf(Unpooled.buffer());
 		((BiConsumer<M, FriendlyByteBuf>) registered[0]).accept(message, buffer);
 		NetworkEvent.Context context = new NetworkEvent.Context(sender);

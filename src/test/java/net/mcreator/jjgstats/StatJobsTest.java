@@ -49,6 +49,8 @@ public class StatJobsTest extends GameTest {
 		run("sneak on", "tick");
 		assertEquals(2, attribute(Attributes.f_22278_), 1e-9);
 		assertEquals(2, Main.player.effects.get(MobEffects.f_19605_).amplifier);
+		run("tick 50");
+		assertEquals(24, Main.player.health, 0);
 	}
 
 	@Test

@@ -52,9 +52,9 @@ public class DefenseStatProcedure {
 									.orElse(new JjgstatsModVariables.PlayerVariables())).defense
 									/ 30));
 				// The amplifier is defense / 20 truncated to int, so defense below 20 gives 0. The
-				// 20-tick effect is re-added on every tick while m_6144_ holds.
-				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 20, ((int) ((entity.getCapability(JjgstatsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				// 50-tick effect is added only when none is active, so it counts down to its heal ticks.
+				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_() && !_entity.m_21023_(MobEffects.f_19605_))
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 50, ((int) ((entity.getCapability(JjgstatsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new JjgstatsModVariables.PlayerVariables())).defense / 20)), false, false));
 			} else {
 				if (entity instanceof LivingEntity _livingEntity && _livingEntity.m_21204_().m_22171_(Attributes.f_22278_))
