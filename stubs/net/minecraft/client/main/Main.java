@@ -177,7 +177,7 @@ public class Main {
 				ServerPlayer original = player;
 				original.capabilitiesInvalid = true;
 				player = newPlayers();
-				MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, original, true));
+				MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, original));
 				MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player));
 				System.out.println("player respawned");
 			}
