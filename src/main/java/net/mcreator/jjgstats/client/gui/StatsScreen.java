@@ -4,6 +4,8 @@ import com.mojang.blaze3d.systems.RenderSystem;
 
 import java.util.HashMap;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.mcreator.jjgstats.JjgstatsMod;
 import net.mcreator.jjgstats.network.StatsButtonMessage;
 import net.mcreator.jjgstats.procedures.CombatProcedureProcedure;
@@ -73,7 +75,7 @@ public class StatsScreen extends AbstractContainerScreen<StatsMenu> {
 	}
 
 	@Override
-	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		// Blend is on only for this one blit and is switched off afterwards, so later drawing is
 		// not blended.
 		RenderSystem.setShaderColor(1, 1, 1, 1);
@@ -84,13 +86,13 @@ public class StatsScreen extends AbstractContainerScreen<StatsMenu> {
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
-		// Key code 256 is handled here and returns true, so the parent handler never sees it.
-		if (key == 256) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
+		// Escape is handled here and returns true, so the parent handler never sees it.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override
