@@ -31,20 +31,20 @@ public class CombatStatProcedure {
 		// At combat 0 the attributes are left as they are, not reset. At combat 20, the first
 		// attribute is 20/4+1 = 6 and the second is 20/15+4 ≈ 5.33.
 		if (entity.getCapability(JjgstatsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JjgstatsModVariables.PlayerVariables()).combat > 0) {
-			if (entity instanceof LivingEntity _livEnt19 && _livEnt19.m_21204_().m_22171_(Attributes.f_22281_))
-				_livEnt19.m_21051_(Attributes.f_22281_)
+			if (entity instanceof LivingEntity _livingEntity && _livingEntity.m_21204_().m_22171_(Attributes.f_22281_))
+				_livingEntity.m_21051_(Attributes.f_22281_)
 						.m_22100_((entity.getCapability(JjgstatsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JjgstatsModVariables.PlayerVariables()).combat / 4) + 1);
-			if (entity instanceof LivingEntity _livEnt21 && _livEnt21.m_21204_().m_22171_(Attributes.f_22283_))
-				_livEnt21.m_21051_(Attributes.f_22283_).m_22100_((entity.getCapability(JjgstatsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JjgstatsModVariables.PlayerVariables()).combat / 15) + 4);
+			if (entity instanceof LivingEntity _livingEntity && _livingEntity.m_21204_().m_22171_(Attributes.f_22283_))
+				_livingEntity.m_21051_(Attributes.f_22283_).m_22100_((entity.getCapability(JjgstatsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JjgstatsModVariables.PlayerVariables()).combat / 15) + 4);
 			// While m_20142_() is true the third attribute is combat/12, so 20 gives ≈ 1.67.
 			// Otherwise it is forced to 0.
 			if (entity.m_20142_()) {
-				if (entity instanceof LivingEntity _livEnt31 && _livEnt31.m_21204_().m_22171_(Attributes.f_22282_))
-					_livEnt31.m_21051_(Attributes.f_22282_)
+				if (entity instanceof LivingEntity _livingEntity && _livingEntity.m_21204_().m_22171_(Attributes.f_22282_))
+					_livingEntity.m_21051_(Attributes.f_22282_)
 							.m_22100_((entity.getCapability(JjgstatsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JjgstatsModVariables.PlayerVariables()).combat / 12));
 			} else {
-				if (entity instanceof LivingEntity _livEnt33 && _livEnt33.m_21204_().m_22171_(Attributes.f_22282_))
-					_livEnt33.m_21051_(Attributes.f_22282_).m_22100_(0);
+				if (entity instanceof LivingEntity _livingEntity && _livingEntity.m_21204_().m_22171_(Attributes.f_22282_))
+					_livingEntity.m_21051_(Attributes.f_22282_).m_22100_(0);
 			}
 		}
 	}

@@ -48,7 +48,7 @@ public class CriticalHitChanceProcedure {
 				_level.m_8767_(ParticleTypes.f_175827_, entity.m_20185_(), (entity.m_20186_() + entity.m_20192_() * 0.75), entity.m_20189_(), 60, 0.1, 0.1, 0.1, 2);
 			int _invulnerableTime = entity.f_19802_;
 			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_), sourceentity),
-					(float) (sourceentity instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(Attributes.f_22281_) ? _livEnt.m_21051_(Attributes.f_22281_).m_22135_() : 0));
+					(float) (sourceentity instanceof LivingEntity _livingEntity && _livingEntity.m_21204_().m_22171_(Attributes.f_22281_) ? _livingEntity.m_21051_(Attributes.f_22281_).m_22135_() : 0));
 			// The hurt cooldown is put back for the normal hit.
 			entity.f_19802_ = _invulnerableTime;
 		}
